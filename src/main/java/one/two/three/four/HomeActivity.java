@@ -214,10 +214,15 @@ public class HomeActivity extends BaseActivity implements OnRecyclerViewClick {
      * NUMBER_OF_ADS attempts are done. Only then is the adapter built.
      */
     private void loadNativeAd(final int adLoadCount) {
+        // Once the screen is destroyed, its views are unbound and no further ad is loaded.
+        if (isDestroyed()) {
+            return;
+        }
         if (adLoadCount >= NUMBER_OF_ADS) {
             // Ads have finished loading.
             insertAdsInMenuItems();
-            // The dialog shown in onPreExecute is dismissed only here, after the last attempt.
+            // The dialog shown in onPreExecute is dismissed here, after the last attempt, or in
+            // onDestroy.
             progressDialog.dismiss();
 
 
@@ -255,4 +260,9 @@ public class HomeActivity extends BaseActivity implements OnRecyclerViewClick {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
 }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -92,6 +93,17 @@ public class HomeActivityTest {
         assertEquals(Arrays.asList(ad, TITLES.get(0), ad, TITLES.get(1), ad, TITLES.get(2), ad,
                 TITLES.get(3), ad, TITLES.get(4), TITLES.get(5)), rows());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void leavingWhileLoadingClosesTheDialogAndStopsTheLoads() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create();
+        recyclerView = controller.get().findViewById(R.id.recyclerView);
+        controller.destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(recyclerView.getAdapter());
     }
 
     @Test
