@@ -1,6 +1,5 @@
 package one.two.three.four;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -97,71 +96,61 @@ public class DetailsActivity extends BaseActivity {
         // drawables. A null name hides the ImageView with GONE, so it takes no space in the
         // layout.
         if(mainData.getI1()!=null) {
-            Drawable drawable = getResources().getDrawable(getResources().getIdentifier(mainData.getI1(), "drawable", getPackageName()));
-            ivI1.setImageDrawable(drawable);
+            ivI1.setImageDrawable(getResources().getDrawable(getResources().getIdentifier(mainData.getI1(), "drawable", getPackageName())));
         }else {
             ivI1.setVisibility(View.GONE);
         }
 
         // The same rule applies to the second through tenth images.
         if(mainData.getI2()!=null) {
-            Drawable drawable2 = getResources().getDrawable(getResources().getIdentifier(mainData.getI2(), "drawable", getPackageName()));
-            ivI2.setImageDrawable(drawable2);
+            ivI2.setImageDrawable(getResources().getDrawable(getResources().getIdentifier(mainData.getI2(), "drawable", getPackageName())));
         }else {
             ivI2.setVisibility(View.GONE);
         }
 
         if(mainData.getI3()!=null) {
-            Drawable drawable3 = getResources().getDrawable(getResources().getIdentifier(mainData.getI3(), "drawable", getPackageName()));
-            ivI3.setImageDrawable(drawable3);
+            ivI3.setImageDrawable(getResources().getDrawable(getResources().getIdentifier(mainData.getI3(), "drawable", getPackageName())));
         }else {
             ivI3.setVisibility(View.GONE);
         }
 
         if(mainData.getI4()!=null) {
-            Drawable drawable4 = getResources().getDrawable(getResources().getIdentifier(mainData.getI4(), "drawable", getPackageName()));
-            ivI4.setImageDrawable(drawable4);
+            ivI4.setImageDrawable(getResources().getDrawable(getResources().getIdentifier(mainData.getI4(), "drawable", getPackageName())));
         }else {
             ivI4.setVisibility(View.GONE);
         }
 
         if(mainData.getI5()!=null) {
-            Drawable drawable5 = getResources().getDrawable(getResources().getIdentifier(mainData.getI5(), "drawable", getPackageName()));
-            ivI5.setImageDrawable(drawable5);
+            ivI5.setImageDrawable(getResources().getDrawable(getResources().getIdentifier(mainData.getI5(), "drawable", getPackageName())));
         }else {
             ivI5.setVisibility(View.GONE);
         }
 
         if(mainData.getI6()!=null) {
-            Drawable drawable6 = getResources().getDrawable(getResources().getIdentifier(mainData.getI6(), "drawable", getPackageName()));
-            ivI6.setImageDrawable(drawable6);
+            ivI6.setImageDrawable(getResources().getDrawable(getResources().getIdentifier(mainData.getI6(), "drawable", getPackageName())));
         }else {
             ivI6.setVisibility(View.GONE);
         }
 
         if(mainData.getI7()!=null) {
-            Drawable drawable7 = getResources().getDrawable(getResources().getIdentifier(mainData.getI7(), "drawable", getPackageName()));
-            ivI7.setImageDrawable(drawable7);
+            ivI7.setImageDrawable(getResources().getDrawable(getResources().getIdentifier(mainData.getI7(), "drawable", getPackageName())));
         }else {
             ivI7.setVisibility(View.GONE);
         }
 
         if(mainData.getI8()!=null) {
-            Drawable drawable8 = getResources().getDrawable(getResources().getIdentifier(mainData.getI8(), "drawable", getPackageName()));
-            ivI8.setImageDrawable(drawable8);
+            ivI8.setImageDrawable(getResources().getDrawable(getResources().getIdentifier(mainData.getI8(), "drawable", getPackageName())));
         }else {
             ivI8.setVisibility(View.GONE);
         }
         if(mainData.getI9()!=null) {
-            Drawable drawable9 = getResources().getDrawable(getResources().getIdentifier(mainData.getI9(), "drawable", getPackageName()));
-            ivI9.setImageDrawable(drawable9);
+            ivI9.setImageDrawable(getResources().getDrawable(getResources().getIdentifier(mainData.getI9(), "drawable", getPackageName())));
         }else {
             ivI9.setVisibility(View.GONE);
         }
 
         if(mainData.getI10()!=null) {
-            Drawable drawable10 = getResources().getDrawable(getResources().getIdentifier(mainData.getI10(), "drawable", getPackageName()));
-            ivI10.setImageDrawable(drawable10);
+            ivI10.setImageDrawable(getResources().getDrawable(getResources().getIdentifier(mainData.getI10(), "drawable", getPackageName())));
         }else {
             ivI10.setVisibility(View.GONE);
         }
