@@ -80,11 +80,11 @@ public class HomeActivity extends BaseActivity implements OnRecyclerViewClick {
     void rateUs() {
         // Tries the store app first. If no activity handles the market scheme, it falls back to
         // the web page.
-        String url = getPackageName();
+        String packageName = getPackageName();
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + url)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException anfe) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + url)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
 
